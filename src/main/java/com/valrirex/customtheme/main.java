@@ -56,7 +56,7 @@ public class main extends JavaPlugin {
                         }
                 } else {
                     this.reloadConfig();
-                    sender.sendMessage("§cConfig reloaded.");
+                    sender.sendMessage(ChatColor.RED + "Config reloaded.");
                 }
             }
         return false;
